@@ -19,8 +19,8 @@ public class telleren_Exit extends Activity {
         setContentView(R.layout.telleren_exit_dialog);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        yes = (ImageView) findViewById(R.id.ivok);
-        no = (ImageView) findViewById(R.id.ivcancel);
+        yes = findViewById(R.id.ivok);
+        no = findViewById(R.id.ivcancel);
 
 
         // button sizes scaled from a 1080x1920 design
