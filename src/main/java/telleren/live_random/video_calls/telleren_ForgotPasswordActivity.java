@@ -72,8 +72,7 @@ public class telleren_ForgotPasswordActivity extends AppCompatActivity {
                             } else {
                                 // A failed task shows the exception's own message as the toast
                                 // text.
-                                String error = task.getException().getMessage();
-                                Toast.makeText(telleren_ForgotPasswordActivity.this, error, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(telleren_ForgotPasswordActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
