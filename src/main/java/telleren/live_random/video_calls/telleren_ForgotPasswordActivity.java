@@ -91,9 +91,9 @@ public class telleren_ForgotPasswordActivity extends AppCompatActivity {
         ImageView back_btn = findViewById(R.id.back_btn);
         ImageView logout_btn = findViewById(R.id.logout_btn);
 
-        TextView text_lable = findViewById(R.id.text_label);
+        TextView text_label = findViewById(R.id.text_label);
         LinearLayout top_bar = findViewById(R.id.top_bar);
-        text_lable.setText("Reset Password");
+        text_label.setText("Reset Password");
 
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
